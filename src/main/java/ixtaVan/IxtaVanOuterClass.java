@@ -66,30 +66,27 @@ public  final class IxtaVanOuterClass {
     // makes the build call below throw during class initialization, and every class that depends
     // on it then fails to load.
     String[] descriptorData = {
-      "\n\027sopContentService.proto\022\021sopContentServ" +
-      "ice\032\037google/protobuf/timestamp.proto\"\306\002\n" +
-      "\003Sop\022\n\n\002id\030\001 \001(\t\022\r\n\005title\030\002 \001(\t\022\023\n\013descr" +
-      "iption\030\003 \001(\t\022\014\n\004code\030\004 \001(\t\022\023\n\013documentUr" +
-      "l\030\005 \001(\t\022\020\n\010imageUrl\030\006 \001(\t\022\016\n\006status\030\007 \001(" +
-      "\t\022\017\n\007version\030\010 \001(\t\022\022\n\nvisibility\030\t \001(\t\022\017" +
-      "\n\007authors\030\n \003(\t\022\021\n\treviewers\030\013 \003(\t\022\021\n\tap" +
-      "provers\030\014 \003(\t\022\020\n\010category\030\r \001(\t\022-\n\tcreat" +
-      "edAt\030\016 \001(\0132\032.google.protobuf.Timestamp\022-" +
-      "\n\tupdatedAt\030\017 \001(\0132\032.google.protobuf.Tim" +
-      "estamp\"\"\n\021GetSopByIdRequest\022\r\n\005sopId\030\001 \001" +
-      "(\t\"2\n\013SopResponse\022#\n\003sop\030\001 \001(\0132\026.sopCont" +
-      "entService.Sop\"7\n\017SopListResponse\022$\n\004sop",
-      "s\030\001 \003(\0132\026.ixtaVan.Sop\"&\n\025GetSo" +
+      "\n\rixtaVan.proto\022\007ixtaVan\032\037google/protobu" +
+      "f/timestamp.proto\"\306\002\n\003Sop\022\n\n\002id\030\001 \001(\t\022\r\n" +
+      "\005title\030\002 \001(\t\022\023\n\013description\030\003 \001(\t\022\014\n\004cod" +
+      "e\030\004 \001(\t\022\023\n\013documentUrl\030\005 \001(\t\022\020\n\010imageUrl" +
+      "\030\006 \001(\t\022\016\n\006status\030\007 \001(\t\022\017\n\007version\030\010 \001(\t\022" +
+      "\022\n\nvisibility\030\t \001(\t\022\017\n\007authors\030\n \003(\t\022\021\n\t" +
+      "reviewers\030\013 \003(\t\022\021\n\tapprovers\030\014 \003(\t\022\020\n\010ca" +
+      "tegory\030\r \001(\t\022-\n\tcreatedAt\030\016 \001(\0132\032.google" +
+      ".protobuf.Timestamp\022-\n\tupdatedAt\030\017 \001(\0132\032" +
+      ".google.protobuf.Timestamp\"\"\n\021GetSopById" +
+      "Request\022\r\n\005sopId\030\001 \001(\t\"(\n\013SopResponse\022\031\n" +
+      "\003sop\030\001 \001(\0132\014.ixtaVan.Sop\"-\n\017SopListRespo" +
+      "nse\022\032\n\004sops\030\001 \003(\0132\014.ixtaVan.Sop\"&\n\025GetSo" +
       "pVersionsRequest\022\r\n\005sopId\030\001 \001(\t\"*\n\026SopVe" +
       "rsionListResponse\022\020\n\010versions\030\001 \003(\t\"\007\n\005E" +
-      "mpty2\232\002\n\021IxtaVan\022J\n\ngetAllSops" +
-      "\022\030.ixtaVan.Empty\032\".sopContentS" +
-      "ervice.SopListResponse\022R\n\ngetSopById\022$.s" +
-      "opContentService.GetSopByIdRequest\032\036.sop" +
-      "ContentService.SopResponse\022e\n\016getSopVers" +
-      "ions\022(.ixtaVan.GetSopVersionsRe" +
-      "quest\032).ixtaVan.SopVersionListR" +
-      "esponseB\002P\001b\006proto3"
+      "mpty2\324\001\n\007IxtaVan\0226\n\ngetAllSops\022\016.ixtaVan" +
+      ".Empty\032\030.ixtaVan.SopListResponse\022>\n\ngetS" +
+      "opById\022\032.ixtaVan.GetSopByIdRequest\032\024.ixt" +
+      "aVan.SopResponse\022Q\n\016getSopVersions\022\036.ixt" +
+      "aVan.GetSopVersionsRequest\032\037.ixtaVan.Sop" +
+      "VersionListResponseB\002P\001b\006proto3"
     };
     // Stores the built root into descriptor before the lines below call getDescriptor(), which
     // would return null otherwise. Returning null means no extension registry is needed.
