@@ -1,5 +1,6 @@
 package ixtaVan;
 
+import briridor.BririDorServiceImpl;
 import io.grpc.Server;
 import io.grpc.ServerBuilder;
 
@@ -26,6 +27,7 @@ public final class SopServer {
     SopStore store = SopStore.load(sops);
     Server server = ServerBuilder.forPort(port)
         .addService(new IxtaVanServiceImpl(store))
+        .addService(new BririDorServiceImpl(store))
         .build()
         .start();
     System.out.println("SOP server listening on port " + server.getPort() + " with "

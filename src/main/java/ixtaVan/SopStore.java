@@ -1,6 +1,7 @@
 package ixtaVan;
 
 import com.google.protobuf.util.JsonFormat;
+import com.google.protobuf.util.Timestamps;
 import io.grpc.Status;
 
 import java.io.IOException;
@@ -54,5 +55,15 @@ public final class SopStore {
   public synchronized List<String> versions(String id) {
     get(id);
     return List.copyOf(versions.get(id));
+  }
+
+  /**
+   * Sets the SOP's version and its updatedAt to now, and appends the version to its history.
+   */
+  public synchronized Sop updateVersion(String id, String version) {
+    Sop sop = get(id).toBuilder().setVersion(version).setUpdatedAt(Timestamps.now()).build();
+    sops.put(id, sop);
+    versions.get(id).add(version);
+    return sop;
   }
 }

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import briridor.BririDorServiceGrpc;
+import briridor.Briridor;
 import com.google.protobuf.util.Timestamps;
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
@@ -22,12 +24,14 @@ class SopServerTest {
   private Server server;
   private ManagedChannel channel;
   private IxtaVanGrpc.IxtaVanBlockingStub ixtaVan;
+  private BririDorServiceGrpc.BririDorServiceBlockingStub briridor;
 
   @BeforeEach
   void start() throws Exception {
     server = SopServer.start(0, Path.of("sops.json"));
     channel = ManagedChannelBuilder.forAddress("localhost", server.getPort()).usePlaintext().build();
     ixtaVan = IxtaVanGrpc.newBlockingStub(channel);
+    briridor = BririDorServiceGrpc.newBlockingStub(channel);
   }
 
   @AfterEach
@@ -61,5 +65,31 @@ class SopServerTest {
   void listsSopVersions() {
     assertEquals(List.of("2.1"), ixtaVan.getSopVersions(
         GetSopVersionsRequest.newBuilder().setSopId("SOP-002").build()).getVersionsList());
+  }
+
+  @Test
+  void getsVersionAndRefusesUnknownId() {
+    Briridor.SopResponse version =
+        briridor.getVersion(Briridor.SopRequest.newBuilder().setSopId("SOP-003").build());
+    assertEquals("SOP-003", version.getSopId());
+    assertEquals("0.3", version.getVersion());
+    StatusRuntimeException e = assertThrows(StatusRuntimeException.class,
+        () -> briridor.getVersion(Briridor.SopRequest.newBuilder().setSopId("SOP-999").build()));
+    assertEquals(Status.Code.NOT_FOUND, e.getStatus().getCode());
+    assertTrue(e.getStatus().getDescription().contains("SOP-999"));
+  }
+
+  @Test
+  void updatedVersionShowsThroughIxtaVan() {
+    GetSopByIdRequest byId = GetSopByIdRequest.newBuilder().setSopId("SOP-001").build();
+    Sop before = ixtaVan.getSopById(byId).getSop();
+    Briridor.SopResponse updated = briridor.updateVersion(
+        Briridor.SopVersion.newBuilder().setSopId("SOP-001").setVersion("1.1").build());
+    assertEquals("1.1", updated.getVersion());
+    Sop after = ixtaVan.getSopById(byId).getSop();
+    assertEquals("1.1", after.getVersion());
+    assertTrue(Timestamps.compare(after.getUpdatedAt(), before.getUpdatedAt()) > 0);
+    assertEquals(List.of("1.0", "1.1"), ixtaVan.getSopVersions(
+        GetSopVersionsRequest.newBuilder().setSopId("SOP-001").build()).getVersionsList());
   }
 }
